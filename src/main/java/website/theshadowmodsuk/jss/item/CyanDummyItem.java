@@ -1,0 +1,164 @@
+/*
+ * Registers one head-slot armour item, cyan_dummy_helmet, with a custom head model and one fixed
+ * texture. initElements creates an anonymous armour material and adds a supplier to
+ * elements.items, so the ArmorItem is constructed only when the supplier runs. On each call,
+ * getArmorModel builds a BipedModel whose head part comes from a fresh Modeldummytemp.
+ * getArmorTexture gives one texture path for every case, and the four static fields are injected
+ * by Forge by registry name.
+ */
+package website.theshadowmodsuk.jss.item;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import website.theshadowmodsuk.jss.JssModElements;
+import website.theshadowmodsuk.jss.itemgroup.DummiesItemGroup;
+
+@JssModElements.ModElement.Tag
+public class CyanDummyItem extends JssModElements.ModElement {
+	/**
+	 * Forge injects the item registered under this name through ObjectHolder; the field stays null
+	 * before that.
+	 */
+	@ObjectHolder("jss:cyan_dummy_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("jss:cyan_dummy_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("jss:cyan_dummy_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("jss:cyan_dummy_boots")
+	public static final Item boots = null;
+
+	public CyanDummyItem(JssModElements instance) {
+		super(instance, 10);
+	}
+	
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Indexes the four-entry table with the slot's func_188454_b value and multiplies
+				// by 25; index 0 gives 13 * 25 = 325. Indices outside 0..3 throw
+				// ArrayIndexOutOfBoundsException.
+				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 25;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Returns 1 for index 3 and 0 for indices 0, 1 and 2.
+				return new int[] { 0, 0, 0, 1 }[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 30;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(Items.field_151116_aA) });
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "cyan_dummy";
+			}
+
+			public float func_200901_e() {
+				return 0.0F;
+			}
+
+			public float func_230304_f_() {
+				return 0.0F;
+			}
+		};
+		// Because a supplier is added, a new ArmorItem with this registry name is created on each
+		// invocation rather than during initElements.
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+				new Item.Properties().func_200916_a(DummiesItemGroup.tab).func_234689_a_()) {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public BipedModel getArmorModel(LivingEntity living, ItemStack itemstack, EquipmentSlotType armorSlot,
+					BipedModel _default) {
+				// Every call makes a fresh BipedModel and a fresh Modeldummytemp, so callers never
+				// share a model instance.
+				BipedModel armorModel = new BipedModel(1.0f);
+				// Only the head part is swapped; the other parts stay as the BipedModel
+				// constructor made them.
+				armorModel.field_78116_c = new CyanDummyItem.Modeldummytemp().head;
+				// Takes two values from the wearer and one from _default, so the model reflects
+				// the entity being rendered.
+				armorModel.field_228270_o_ = living.func_225608_bj_();
+				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217114_e = living.func_70631_g_();
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				// Returned for every stack, entity, slot and type.
+				return "jss:textures/cyantemp.png";
+			}
+		}.setRegistryName("cyan_dummy_helmet"));
+	}
+
+	/**
+	 * A one-part model whose head holds three boxes; the enclosing class reads the private head
+	 * field directly.
+	 */
+	public static class Modeldummytemp extends EntityModel<Entity> {
+		private final ModelRenderer head;
+
+		public Modeldummytemp() {
+			field_78090_t = 16;
+			field_78089_u = 16;
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 0.0F, 0.0F);
+			// func_78784_a picks the texture offset for the next box: (0,0), (0,7), then (0,4).
+			// This box covers x -2 to 2 and y -3 to 0 with zero depth, a flat face at z -5.
+			head.func_78784_a(0, 0).func_228303_a_(-2.0F, -3.0F, -5.0F, 4.0F, 3.0F, 0.0F, 0.0F, false);
+			// The z origins -5.0, -5.2 and -5.1 keep the three boxes on separate planes.
+			head.func_78784_a(0, 7).func_228303_a_(-0.5F, -2.0F, -5.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(0, 4).func_228303_a_(-2.0F, -1.625F, -5.1F, 4.0F, 2.0F, 0.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// Renders only head; red, green, blue and alpha are not forwarded.
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// Dividing by 180/π converts degrees to radians; f4 = 45 becomes about 0.785.
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		}
+	}
+}
